@@ -31,12 +31,12 @@ public class SquareLayout extends RelativeLayout
         // AT_MOST or EXACTLY, giving the width to copy.
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
 
-        int childWdithtSize = getMeasuredWidth();
+        int childWidthSize = getMeasuredWidth();
         int childHeightSize = getMeasuredHeight();
         // Height is forced to the width, so a 300px-wide parent slot yields a 300x300 view
         // whatever height was offered.
-        childHeightSize = childWdithtSize;
-        widthMeasureSpec =MeasureSpec.makeMeasureSpec(childWdithtSize,MeasureSpec.EXACTLY);
+        childHeightSize = childWidthSize;
+        widthMeasureSpec =MeasureSpec.makeMeasureSpec(childWidthSize,MeasureSpec.EXACTLY);
         heightMeasureSpec =MeasureSpec.makeMeasureSpec(childHeightSize,MeasureSpec.EXACTLY);
 
         // Children are laid out with EXACTLY specs so they see the square size.
